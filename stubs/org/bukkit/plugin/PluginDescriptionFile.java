@@ -1,0 +1,25 @@
+// Stand-in: Bukkit API, Minecraft 1.8.8.
+package org.bukkit.plugin;
+
+import java.util.Map;
+
+public class PluginDescriptionFile {
+
+	private final Map<String, Object> yml;
+
+	public PluginDescriptionFile(Map<String, Object> yml) {
+		this.yml = yml;
+	}
+
+	public String getName() {
+		return String.valueOf(yml.get("name"));
+	}
+
+	public String getVersion() {
+		return String.valueOf(yml.get("version"));
+	}
+
+	public Map<?, ?> getCommands() {
+		return (Map<?, ?>) yml.get("commands");
+	}
+}
