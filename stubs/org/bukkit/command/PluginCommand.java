@@ -1,4 +1,4 @@
-// Stand-in: Bukkit API, Minecraft 1.8.8: runs only while its plug-in is enabled.
+// Stand-in: Bukkit API, Minecraft 1.8.8: runs only while its plug-in is enabled; shows the usage when its executor returns false.
 package org.bukkit.command;
 
 import org.bukkit.Bukkit;
@@ -21,8 +21,8 @@ public class PluginCommand extends Command {
 	public void execute(CommandSender sender, String label, String[] args) {
 		if(!Bukkit.getPluginManager().isPluginEnabled(dono)) {
 			sender.sendMessage("Plug-in desabilitado: /" + label + " nao roda.");
-		} else if(executor != null) {
-			executor.onCommand(sender, this, label, args);
+		} else if(executor != null && !executor.onCommand(sender, this, label, args)) {
+			sender.sendMessage("/" + getName());
 		}
 	}
 }

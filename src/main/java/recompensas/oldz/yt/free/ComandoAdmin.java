@@ -19,7 +19,7 @@ public class ComandoAdmin implements CommandExecutor {
 
 	private static Main m = (Main) Main.instance;
 	
-	private static HashMap<Player, Long> delay = new HashMap<>();
+	private static HashMap<String, Long> delay = new HashMap<>();
 	
 	public boolean onCommand(CommandSender sender, Command cmd, String lb, String[] args) {
 		
@@ -43,13 +43,13 @@ public class ComandoAdmin implements CommandExecutor {
 				return true;
 			}
 			if(args.length == 1 && args[0].equalsIgnoreCase("gerar")) {
-				if(delay.containsKey(p) && delay.get(p) >= System.currentTimeMillis()) {
+				if(delay.containsKey(p.getName()) && delay.get(p.getName()) >= System.currentTimeMillis()) {
 					p.sendMessage(ChatColor.translateAlternateColorCodes('&', Mensagens.getPrefixo + "&cAguarde para gerar outro código..."));
 					Utils.sendSom(p, Sound.VILLAGER_IDLE);
 					return true;
 				}
 				String codigo = Utils.gerarCodigo(16);
-				delay.put(p, System.currentTimeMillis() + 6000);
+				delay.put(p.getName(), System.currentTimeMillis() + 6000);
 				Utils.sendSom(p, Sound.CLICK);
 				Utils.sendActionbar(p, ChatColor.translateAlternateColorCodes('&', Mensagens.getPrefixo + "&cAguarde"));
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Mensagens.getPrefixo + "&aAguarde em quanto o código é gerado..."));
@@ -77,7 +77,7 @@ public class ComandoAdmin implements CommandExecutor {
 				Utils.sendSom(p, Sound.CLICK);
 				return true;
 			}
-			if(args.length < 2) {
+			if(args.length < 2 || !args[0].equalsIgnoreCase("anunciar")) {
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Mensagens.getPrefixo + "&cUtilize: /codigo <gerar, anunciar>"));
 				Utils.sendSom(p, Sound.VILLAGER_IDLE);
 				return true;
@@ -94,7 +94,7 @@ public class ComandoAdmin implements CommandExecutor {
 			Utils.sendSomAll(Sound.BURP);
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -36,7 +36,7 @@ public class ComandoMembro implements CommandExecutor {
 			String codigo = args[0];
 			UUID uuid = p.getUniqueId();
 			Random r = new Random();
-			int valor = r.nextInt(m.getConfig().getInt("valor"));
+			int valor = r.nextInt(m.getConfig().getInt("valor") + 1);
 			if(FilesUtils.getCodigos().getString("Codigos." + codigo) != null) {
 				Utils.sendTitle(p, "", ChatColor.translateAlternateColorCodes('&', "&aSucesso!"));
 				p.sendMessage(ChatColor.translateAlternateColorCodes('&', Mensagens.getPrefixo + "&aCódigo válido! Aguarde para receber sua recompensa..."));
@@ -65,7 +65,7 @@ public class ComandoMembro implements CommandExecutor {
 			}
 		}
 		
-		return false;
+		return true;
 	}
 
 }

@@ -76,6 +76,8 @@ class RecompensasTest {
 			assertTrue(texto.contains("[" + jogador + "] chat: §8[§aCódigos§8] §aUtilize o código: §7§l§n" + codigo + "§a e ganhe um valor aleatório de §f0 §a- §f100 §acash!"));
 			assertTrue(texto.contains("[" + jogador + "] som: BURP"));
 		}
+		assertFalse(texto.contains("chat: /codigo"));
+		assertTrue(digitar("Bia /codigo gerar " + codigo).contains("§cUtilize: /codigo <gerar, anunciar>"));
 		assertTrue(digitar("Bia /codigo anunciar AAAA").contains("[Bia] chat: §8[§aCódigos§8] §cEsse código não existe."));
 		assertTrue(digitar("Bia /codigo anunciar").contains("§cUtilize: /codigo anunciar <codigo>"));
 		assertTrue(digitar("Bia /codigo").contains("§cUtilize: /codigo <gerar, anunciar>"));
@@ -87,7 +89,8 @@ class RecompensasTest {
 		String texto = digitar("Eva /usarcodigo " + codigo);
 		assertFalse(codigos().contains(codigo));
 		Matcher m = Pattern.compile("(?s)" + Bukkit.jogadores.get("Eva").getUniqueId() + " recebeu (\\d+) \\(saldo: \\1\\).*\\[Eva\\] chat: [^\n]*Você recebeu §f\\1 §ade cash").matcher(texto);
-		assertTrue(m.find() && Integer.parseInt(m.group(1)) < 100);
+		assertTrue(m.find() && Integer.parseInt(m.group(1)) <= 100);
+		assertFalse(texto.contains("chat: /usarcodigo"));
 		assertTrue(digitar("Eva /usarcodigo " + codigo).contains("[Eva] chat: §8[§aCódigos§8] §cEsse código não existe ou foi utilizado"));
 		assertTrue(digitar("Eva /usarcodigo").contains("§cUtilize: /usarcodigo <codigo>"));
 	}
